@@ -1,0 +1,5 @@
+package lanvovan.ArashGH.com;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
