@@ -20,9 +20,6 @@ import java.io.OutputStream;
 @SuppressLint("SdCardPath")
 public class DataBaseHelper extends SQLiteOpenHelper {
 
-	// The Android's default system path of your application database.
-	private static String DB_PATH = "/data/data/lanvovan.SampleDev.com/databases/";
-
 	private static String DB_NAME = "lanvovan";
 	private SQLiteDatabase myDataBase;
 	private final Context myContext;
@@ -77,7 +74,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	private boolean checkDataBase() {
 		SQLiteDatabase checkDB = null;
 		try {
-			String myPath = DB_PATH + DB_NAME;
+			String myPath = myContext.getDatabasePath(DB_NAME).getPath();
 			checkDB = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READONLY);
 		} catch (SQLiteException e) {
@@ -105,7 +102,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			// Open your local db as the input stream
 			myInput = myContext.getAssets().open(DB_NAME);
 			// Path to the just created empty db
-			String outFileName = DB_PATH + DB_NAME;
+			String outFileName = myContext.getDatabasePath(DB_NAME).getPath();
 			// Open the empty db as the output stream
 			myOutput = new FileOutputStream(outFileName);
 
@@ -132,7 +129,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public void openDataBase() throws SQLException {
 
 		// Open the database
-		String myPath = DB_PATH + DB_NAME;
+		String myPath = myContext.getDatabasePath(DB_NAME).getPath();
 		myDataBase = SQLiteDatabase.openDatabase(myPath, null,
 				SQLiteDatabase.OPEN_READONLY);
 
