@@ -120,6 +120,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			myOutput.close();
 			myInput.close();
 		} catch (IOException e) {
+			// An empty or partial file would pass checkDataBase on the next start, so it goes too.
+			myContext.deleteDatabase(DB_NAME);
+			throw new SQLException("Error copying database");
 		}
 	}
 
@@ -168,6 +171,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					.moveToNext()) {
 				strResultLyricsName = cursor.getString(intIndex);
 			}
+			cursor.close();
 
 			return strResultLyricsName;
 		} catch (SQLiteException er) {
@@ -187,6 +191,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 					.moveToNext()) {
 				strResultLyricsName = cursor.getString(intIndex);
 			}
+			cursor.close();
 
 			return strResultLyricsName;
 		} catch (SQLiteException er) {
@@ -212,6 +217,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			}
 		} catch (SQLiteException er) {
 		}
+		cursor.close();
 
 		return strResult;
 	}
@@ -232,6 +238,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			}
 		} catch (SQLiteException er) {
 		}
+		cursor.close();
 
 		return strResult;
 	}
@@ -253,13 +260,16 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			}
 		} catch (SQLiteException er) {
 		}
+		cursor.close();
 
 		return strResult;
 	}
 
 	public void SetFavorite(String strLyricsIdentity, int intState) {
 		try {
-			// myDataBase is replaced by a writable handle, and later reads use it too.
+			// The read-only handle from openDataBase is closed and replaced by a writable one,
+			// and later reads use it too.
+			myDataBase.close();
 			myDataBase = this.getWritableDatabase();
 			myDataBase.execSQL("update book set favorite = " + intState
 					+ " where identity = ?",

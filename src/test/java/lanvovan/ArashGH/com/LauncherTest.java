@@ -1,10 +1,15 @@
 package lanvovan.ArashGH.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +17,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -73,5 +79,23 @@ public class LauncherTest {
 				assertEquals(screens[n].getName(), shadowOf(book).getNextStartedActivity().getComponent().getClassName());
 			}
 		}
+	}
+
+	@Test
+	public void failedCopyStopsTheStartAndLeavesNoEmptyDatabase() {
+		// A context whose assets lack the database, as when the asset is missing.
+		ContextWrapper noAsset = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+			@Override
+			public AssetManager getAssets() {
+				return Resources.getSystem().getAssets();
+			}
+		};
+		try {
+			new DataBaseHelper(noAsset).createDataBase();
+			fail("the start went on without the book table");
+		} catch (Error e) {
+			assertEquals("Error copying database", e.getMessage());
+		}
+		assertFalse(noAsset.getDatabasePath("lanvovan").exists());
 	}
 }
