@@ -1,6 +1,5 @@
 package lanvovan.ArashGH.com;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -17,7 +16,6 @@ import java.io.OutputStream;
  * Ships a prebuilt database as an asset and copies it into the app's database folder on first run.
  * The create and upgrade hooks stay empty because the schema comes from the asset.
  */
-@SuppressLint("SdCardPath")
 public class DataBaseHelper extends SQLiteOpenHelper {
 
 	private static String DB_NAME = "lanvovan";
@@ -86,7 +84,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}
 
 		// The handle was closed above, so only existence is reported.
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
 
 	/**

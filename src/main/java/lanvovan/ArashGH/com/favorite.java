@@ -5,8 +5,6 @@ import android.app.ListActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Adapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class favorite extends ListActivity {
@@ -27,15 +25,11 @@ public class favorite extends ListActivity {
 		arrayContent = contentRead.split("\n");
 
 		if (arrayContent.length > 0 && !arrayContent[0].equals("")) {
-			@SuppressWarnings("deprecation")
-			Adapter adapterContent = new AdaptereMan(this,
+			setListAdapter(new AdaptereMan(this,
 					android.R.layout.simple_list_item_1, R.id.imageButton1,
-					arrayContent);
-			setListAdapter((ListAdapter) adapterContent);
+					arrayContent));
 		} else {
-			@SuppressWarnings("deprecation")
-			Adapter adapterContent = new AdaptereMan(this,android.R.layout.simple_list_item_1, R.id.imageButton1,new String[0]);
-			setListAdapter((ListAdapter) adapterContent);
+			setListAdapter(new AdaptereMan(this,android.R.layout.simple_list_item_1, R.id.imageButton1,new String[0]));
 		}
 	}
 

@@ -13,10 +13,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,7 +31,7 @@ public class search extends ListActivity {
 		setContentView(R.layout.search);
 
 		Typeface typefaceObj = Typeface.createFromAsset(getAssets(),"Font/nazanin.ttf");
-		TextView searchField = ((TextView) findViewById(R.id.txtSearch));
+		TextView searchField = (TextView) findViewById(R.id.txtSearch);
 		searchField.setTextSize(20);
 		searchField.setTypeface(typefaceObj);
 
@@ -81,18 +79,14 @@ public class search extends ListActivity {
 					}
 
 					if (arrayContent.length > 0 && !arrayContent[0].equals("")) {
-						@SuppressWarnings("deprecation")
-						Adapter adapterContent = new AdaptereMan(
+						setListAdapter(new AdaptereMan(
 								view.getContext(),
 								android.R.layout.simple_list_item_1,R.id.imageButton1,
-								arrayContent);
-						setListAdapter((ListAdapter) adapterContent);
+								arrayContent));
 
 						Toast.makeText(view.getContext(),String.valueOf(arrayContent.length)+ " مورد یافت شد",Toast.LENGTH_LONG).show();
 					} else {
-						@SuppressWarnings("deprecation")
-						Adapter adapterContent = new AdaptereMan(view.getContext(), android.R.layout.simple_list_item_1,R.id.imageButton1, new String[0]);
-						setListAdapter((ListAdapter) adapterContent);
+						setListAdapter(new AdaptereMan(view.getContext(), android.R.layout.simple_list_item_1,R.id.imageButton1, new String[0]));
 
 						Toast.makeText(view.getContext(), 
 								R.string.search_message,Toast.LENGTH_LONG).show();

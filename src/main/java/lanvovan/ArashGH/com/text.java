@@ -90,7 +90,7 @@ public class text extends Activity {
 		if (contentRead.equals("1")) {
 			blnFavorite = true;
 
-			MenuItem menuItem = (MenuItem) menu.findItem(R.id.action_setfavorite);
+			MenuItem menuItem = menu.findItem(R.id.action_setfavorite);
 			menuItem.setIcon(getResources().getDrawable(R.drawable.favorite_icon));
 			menuItem.setTitle(R.string.action_setting6_1);
 		}
