@@ -2,6 +2,7 @@ package lanvovan.ArashGH.com;
 
 import android.annotation.SuppressLint;
 import android.app.ListActivity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public class Setting extends ListActivity {
 
 		// Defaults to true when never saved. Readers of this flag must use the same "prefs" file
 		// and key.
-		boolean boollightState = getSharedPreferences("prefs", 0).getBoolean(
+		boolean boollightState = getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean(
 				"lightState", true);
 		CheckBox chkLight = (CheckBox) findViewById(R.id.chkLightt);
 		chkLight.setChecked(boollightState);
@@ -39,7 +40,7 @@ public class Setting extends ListActivity {
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
 
-				SharedPreferences shared = getSharedPreferences("prefs", 0);
+				SharedPreferences shared = getSharedPreferences("prefs", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = shared.edit();
 				editor.putBoolean("lightState", isChecked);
 				// apply writes in the background without blocking the UI thread.

@@ -36,7 +36,7 @@ public class search extends ListActivity {
 		searchField.setTypeface(typefaceObj);
 
 		ImageButton buttonSearch = (ImageButton) findViewById(R.id.imageButton1);
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			searchField.setBackgroundColor(Color.WHITE);
 			searchField.setTextColor(Color.BLACK);
 			buttonSearch.setBackgroundColor(Color.TRANSPARENT);

@@ -63,7 +63,7 @@ public class text extends Activity {
 			textMain.setTextColor(Color.WHITE);
 		} else {
 			textMain.setTextColor(Color.BLACK);
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				textLayout.setBackground(getResources().getDrawable(R.drawable.aboutmeback));
 			} else {
 				textLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.aboutmeback));
@@ -114,7 +114,7 @@ public class text extends Activity {
 		case R.id.action_copy:
 			TextView textMain = (TextView) findViewById(R.id.txtMain);
 			String text = textMain.getText().toString();
-			if (Build.VERSION.SDK_INT < 11) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 	    		clipboard.setText(text);
 			} else {
