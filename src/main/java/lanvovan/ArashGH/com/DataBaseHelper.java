@@ -182,16 +182,16 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			Cursor cursor = myDataBase.rawQuery(
 					"select text from book where identity = ?",
 					new String[] { String.valueOf(strLyricsIdentity) });
-			String strResultLyricsName = "";
+			String strResultLyricsText = "";
 
 			int intIndex = cursor.getColumnIndex("text");
 			for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor
 					.moveToNext()) {
-				strResultLyricsName = cursor.getString(intIndex);
+				strResultLyricsText = cursor.getString(intIndex);
 			}
 			cursor.close();
 
-			return strResultLyricsName;
+			return strResultLyricsText;
 		} catch (SQLiteException er) {
 			return "";
 		}

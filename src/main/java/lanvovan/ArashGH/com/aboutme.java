@@ -15,9 +15,9 @@ public class aboutme extends Activity {
 		Typeface typefaceObj;
 		// The path is relative to the assets folder and must match the file name exactly.
 		typefaceObj= Typeface.createFromAsset(getAssets(), "Font/nazanin.ttf"); 
-		TextView TextView1 =(TextView) this.findViewById(R.id.txtAboutMe);
+		TextView textAboutMe =(TextView) this.findViewById(R.id.txtAboutMe);
 		// The size is in sp units.
-		TextView1.setTextSize(20);
-		TextView1.setTypeface(typefaceObj);
+		textAboutMe.setTextSize(20);
+		textAboutMe.setTypeface(typefaceObj);
 	}
 }

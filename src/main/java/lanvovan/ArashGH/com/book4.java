@@ -389,7 +389,7 @@ public class book4 extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Stays true for the four handled ids; only the default branch replaces it.
-		boolean b = true;
+		boolean bolReturn = true;
 		// The Intent is built before the switch, so it goes unused when the item reaches the
 		// default branch.
 		Intent i = new Intent();
@@ -413,10 +413,10 @@ public class book4 extends Activity {
 		// Any other item id, such as one added by the system, goes to the base class so its
 		// default handling and return value apply.
 		default:
-			b = super.onOptionsItemSelected(item);
+			bolReturn = super.onOptionsItemSelected(item);
 			break;
 		}
-		return b;
+		return bolReturn;
 	}
 
 }

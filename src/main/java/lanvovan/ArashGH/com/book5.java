@@ -49,7 +49,7 @@ public class book5 extends Activity {
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean b = true;
+		boolean bolReturn = true;
 		Intent i = new Intent();
 		switch (item.getItemId()) {
 		case R.id.action_setting:
@@ -69,10 +69,10 @@ public class book5 extends Activity {
 			startActivity(i);
 			break;
 		default:
-			b = super.onOptionsItemSelected(item);
+			bolReturn = super.onOptionsItemSelected(item);
 			break;
 		}
-		return b;
+		return bolReturn;
 	}
 
 }

@@ -50,7 +50,7 @@ public class book6 extends Activity {
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean b = true;
+		boolean bolReturn = true;
 		Intent i = new Intent();
 		switch (item.getItemId()) {
 		case R.id.action_setting:
@@ -70,10 +70,10 @@ public class book6 extends Activity {
 			startActivity(i);
 			break;
 		default:
-			b = super.onOptionsItemSelected(item);
+			bolReturn = super.onOptionsItemSelected(item);
 			break;
 		}
-		return b;
+		return bolReturn;
 	}
 
 }

@@ -36,7 +36,7 @@ public class font extends ListActivity {
 		btnCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SuppressLint("NewApi")
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});

@@ -41,7 +41,7 @@ public class size extends ListActivity {
 		btnCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			@SuppressLint("NewApi")
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
